@@ -1,0 +1,10 @@
+package com.at.winefinder.interfaces;
+
+public interface OnContactSyncListener
+{
+    /**
+     * Only success is reported; there is no failure callback.
+     */
+    void syncSuccessfully();
+
+}
