@@ -112,6 +112,9 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
                         Intent intent = new Intent(HomeActivity.this, SettingsActivity.class);
                         startActivity(intent);
                         break;
+                    case R.id.about:
+                        startActivity(new Intent(HomeActivity.this, AboutUsActivity.class));
+                        break;
                     // Unknown items are consumed but skip closeDrawers, so the drawer stays open.
                     default:
                         return true;

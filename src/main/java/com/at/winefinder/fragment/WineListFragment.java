@@ -16,6 +16,7 @@ import com.at.winefinder.api.RetrofitClient;
 import com.at.winefinder.base.BaseFragment;
 import com.at.winefinder.databinding.FragmentWineListBinding;
 import com.at.winefinder.fragment.adapter.WinesAdapter;
+import com.at.winefinder.interfaces.ApiConstant;
 import com.at.winefinder.interfaces.AppService;
 import com.at.winefinder.interfaces.OnItemsClickListener;
 import com.at.winefinder.model.WineListResp;
@@ -98,7 +99,7 @@ public class WineListFragment extends BaseFragment implements OnItemsClickListen
         mType = type;
         // The base URL holds the stored version and key as path segments, e.g. version v and key k
         // give .../api/json/v/k/. The type is passed as the query.
-        Call<WineListResp> call = RetrofitClient.getClient(String.format("https://www.thecocktaildb.com/api/json/%s/%s/", apiVersion, apiKey)).create(AppService.class).getDrinks(type);
+        Call<WineListResp> call = RetrofitClient.getClient(String.format(ApiConstant.WINE_BASE_URL, apiVersion, apiKey)).create(AppService.class).getDrinks(type);
         call.enqueue(new Callback<WineListResp>() {
             @Override
             public void onResponse(Call<WineListResp> call, Response<WineListResp> response) {

@@ -8,7 +8,7 @@ public class ApiConstant {
 
     // API URL
 
-    public static final String WINE_BASE_URL = "https://www.thecocktaildb.com/api/json/%s/%s/";
+    public static final String WINE_BASE_URL = System.getProperty("winefinder.drinks.url", "https://www.thecocktaildb.com/api/json/%s/%s/");
 
     public static final String WINE_HOME_API = "filter.php";
     public static final String WINE_DETAILS_API = "lookup.php";

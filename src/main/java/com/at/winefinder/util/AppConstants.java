@@ -47,7 +47,7 @@ public class AppConstants
     /**
      * Ends with photoreference=, so a photo reference is appended to it directly.
      */
-    public static final String IMAGE_URL = "https://maps.googleapis.com/maps/api/place/photo?maxwidth=400&photoreference=";
+    public static final String IMAGE_URL = System.getProperty("winefinder.places.url", "https://maps.googleapis.com/maps/api/place/") + "photo?maxwidth=400&photoreference=";
     public static final String SHARE_URL = "https://share-link.example/invite";
     public static final String RANDOM_ADS = "randomAds";
     public static final String IS_UPLOADED = "isUploaded";

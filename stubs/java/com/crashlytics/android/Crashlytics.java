@@ -1,0 +1,7 @@
+// Plain stand-in for Crashlytics; does nothing.
+package com.crashlytics.android;
+
+import io.fabric.sdk.android.Kit;
+
+public class Crashlytics extends Kit {
+}
