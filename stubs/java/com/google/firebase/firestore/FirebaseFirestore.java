@@ -1,4 +1,4 @@
-// Stand-in for firebase-firestore's FirebaseFirestore: an in-memory store seeded from a JSON file.
+// Stand-in for firebase-firestore's FirebaseFirestore: an in-memory store for each seed JSON file.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FirebaseFirestore {
-    private static FirebaseFirestore instance;
+    private static final Map<String, FirebaseFirestore> instances = new LinkedHashMap<>();
     private final Map<String, Object> collections;
 
     private FirebaseFirestore(Map<String, Object> collections) {
@@ -31,15 +31,15 @@ public class FirebaseFirestore {
 
     @SuppressWarnings("unchecked")
     public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) {
-            String seed = System.getProperty("winefinder.firestore.seed", "stubs/data/firestore-seed.json");
+        String seed = System.getProperty("winefinder.firestore.seed", "stubs/data/firestore-seed.json");
+        if (!instances.containsKey(seed)) {
             try (Reader reader = Files.newBufferedReader(Paths.get(seed), StandardCharsets.UTF_8)) {
-                instance = new FirebaseFirestore((Map<String, Object>) value(new JsonParser().parse(reader)));
+                instances.put(seed, new FirebaseFirestore((Map<String, Object>) value(new JsonParser().parse(reader))));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
         }
-        return instance;
+        return instances.get(seed);
     }
 
     @SuppressWarnings("unchecked")
