@@ -210,7 +210,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         Address address = Utility.getAddress(HomeActivity.this, Double.parseDouble(currentLat), Double.parseDouble(currentLong));
         if (address != null) {
             data.put("country", address.getCountryName());
-            data.put("city", address.getSubLocality());
+            data.put("city", address.getLocality());
         }
         FirebaseFirestore.getInstance().collection("users").add(data)
                 .addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
