@@ -88,10 +88,6 @@ public class StubServer {
         return "http://127.0.0.1:" + getPort() + "/api/json/%s/%s/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void pointAppAt(StubServer stubServer) {
         System.setProperty("winefinder.places.url", stubServer.placesUrl());
         System.setProperty("winefinder.drinks.url", stubServer.drinksUrl());

@@ -16,7 +16,6 @@ public class GoogleMap {
     private final List<Circle> circles = new ArrayList<>();
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
-    private boolean myLocationEnabled;
 
     GoogleMap() {
     }
@@ -50,11 +49,6 @@ public class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
