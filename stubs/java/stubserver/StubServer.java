@@ -25,8 +25,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -35,10 +37,22 @@ public class StubServer {
     private final JsonArray shops;
     private final JsonArray drinks;
     private final byte[] png;
+    private final Set<String> photoReferences = new HashSet<>();
+    private final Set<String> drinkThumbs = new HashSet<>();
 
     private StubServer(int port) throws IOException {
         shops = read(System.getProperty("winefinder.shops.data", "stubs/data/shops.json"));
         drinks = read(System.getProperty("winefinder.drinks.data", "stubs/data/drinks.json"));
+        for (JsonElement shop : shops) {
+            if (shop.getAsJsonObject().has("photos")) {
+                for (JsonElement photo : shop.getAsJsonObject().getAsJsonArray("photos")) {
+                    photoReferences.add(photo.getAsJsonObject().get("photo_reference").getAsString());
+                }
+            }
+        }
+        for (JsonElement drink : drinks) {
+            drinkThumbs.add("/" + drink.getAsJsonObject().get("strDrinkThumb").getAsString());
+        }
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int[] pixels = new int[64 * 64];
         Arrays.fill(pixels, 0x7B1E3A);
@@ -62,7 +76,7 @@ public class StubServer {
         server.createContext("/images/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                send(exchange, 200, "image/png", png);
+                sendImage(exchange, drinkThumbs.contains(exchange.getRequestURI().getPath()));
             }
         });
         server.start();
@@ -91,12 +105,6 @@ public class StubServer {
     public static void pointAppAt(StubServer stubServer) {
         System.setProperty("winefinder.places.url", stubServer.placesUrl());
         System.setProperty("winefinder.drinks.url", stubServer.drinksUrl());
-    }
-
-    public static void main(String[] args) {
-        StubServer stubServer = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println(stubServer.placesUrl());
-        System.out.println(stubServer.drinksUrl());
     }
 
     private void places(HttpExchange exchange) throws IOException {
@@ -143,7 +151,7 @@ public class StubServer {
                 }
             }
         } else if (path.endsWith("/photo")) {
-            send(exchange, 200, "image/png", png);
+            sendImage(exchange, photoReferences.contains(query.get("photoreference")));
             return;
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
@@ -207,6 +215,14 @@ public class StubServer {
     private static JsonArray read(String file) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonArray();
+        }
+    }
+
+    private void sendImage(HttpExchange exchange, boolean held) throws IOException {
+        if (held) {
+            send(exchange, 200, "image/png", png);
+        } else {
+            send(exchange, 404, "text/plain", new byte[0]);
         }
     }
 

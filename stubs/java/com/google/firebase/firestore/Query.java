@@ -33,7 +33,7 @@ public class Query {
                         && Objects.equals(document.getValue().get(filter.getKey()), filter.getValue());
             }
             if (match) {
-                matches.add(new DocumentSnapshot(document.getKey(), new LinkedHashMap<>(document.getValue())));
+                matches.add(new DocumentSnapshot(new LinkedHashMap<>(document.getValue())));
             }
         }
         return FirebaseFirestore.complete(new QuerySnapshot(matches));
