@@ -108,6 +108,13 @@ public class StubServer {
     }
 
     private void places(HttpExchange exchange) throws IOException {
+        // While winefinder.places.status holds an HTTP error status, the Places endpoints answer
+        // with it and no body, as a failing server does.
+        Integer errorStatus = Integer.getInteger("winefinder.places.status");
+        if (errorStatus != null) {
+            send(exchange, errorStatus, "text/plain", new byte[0]);
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange);
         JsonObject answer = new JsonObject();

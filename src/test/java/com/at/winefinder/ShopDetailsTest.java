@@ -15,16 +15,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.at.winefinder.activity.HomeActivity;
 import com.at.winefinder.activity.ShopDetailsActivity;
+import com.at.winefinder.database.ShopDetailBean;
 import com.at.winefinder.database.ShopRepository;
+import com.at.winefinder.fragment.adapter.OpenTimeAdapter;
 import com.at.winefinder.util.PrefUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,11 @@ public class ShopDetailsTest {
         assertEquals("Monday: Closed", monday.getText().toString());
         assertEquals(shop.getColor(R.color.color_dark_red), monday.getCurrentTextColor());
         assertEquals(shop.getColor(R.color.text_dark), tuesday.getCurrentTextColor());
+        OpenTimeAdapter hoursAdapter = (OpenTimeAdapter) days.getAdapter();
+        OpenTimeAdapter.OpenTimeHolder recycled = hoursAdapter.createViewHolder(days, 0);
+        hoursAdapter.bindViewHolder(recycled, 0);
+        hoursAdapter.bindViewHolder(recycled, 1);
+        assertEquals(shop.getColor(R.color.text_dark), ((TextView) recycled.itemView).getCurrentTextColor());
         ViewGroup reviews = shop.findViewById(R.id.reviewsLayout);
         assertEquals(2, reviews.getChildCount());
         assertEquals("https://reviews.example/u/2", click(shop, reviews.getChildAt(1)).getDataString());
@@ -116,5 +126,20 @@ public class ShopDetailsTest {
         TestSupport.run(200);
         assertEquals(View.VISIBLE, home.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.shopsListRV).getVisibility());
+    }
+
+    @Test
+    public void unknownPlaceKeepsLayoutAndStoredFavouriteCanStillBeRemoved() {
+        ShopRepository repository = new ShopRepository(RuntimeEnvironment.getApplication());
+        ShopDetailBean stored = new ShopDetailBean();
+        stored.setPlaceId("stub-shop-closed");
+        stored.setIsFav(true);
+        repository.insert(stored);
+        ShopDetailsActivity shop = open("stub-shop-closed");
+        assertFalse(shop.isShowingProgressDialog());
+        assertNull(click(shop, shop.findViewById(R.id.directionLL)));
+        assertNull(click(shop, shop.findViewById(R.id.shareLL)));
+        shop.findViewById(R.id.btnfav).performClick();
+        assertNull(repository.getItemByPlaceID("stub-shop-closed"));
     }
 }

@@ -6,6 +6,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.at.winefinder.activity.HomeActivity;
 import com.at.winefinder.activity.ShopDetailsActivity;
 import com.at.winefinder.activity.SortShopsActivity;
+import com.at.winefinder.fragment.adapter.WineShopsAdapter;
+import com.at.winefinder.model.ShopsRespBean;
 import com.at.winefinder.util.PrefUtils;
 import com.google.android.gms.location.places.ui.PlaceAutocomplete;
 import com.google.android.gms.maps.GoogleMap;
@@ -25,6 +28,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +77,16 @@ public class ShopsTest {
         assertEquals("Cave Saint-Vivien|14 Rue du Cellier, Paris|4.6|0.47 km", text(row, R.id.shopNameTv) + "|"
                 + text(row, R.id.shopNameAddressTv) + "|" + text(row, R.id.rating_tv) + "|" + text(row, R.id.distanceTv));
         assertEquals(4.6f, ((RatingBar) row.findViewById(R.id.listitemrating)).getRating(), 0.01f);
+        List<ShopsRespBean.ResultsBean> shops = new Gson().fromJson("[{\"name\": \"Cave Saint-Vivien\", \"photos\": [{\"photo_reference\": \"photo-01-b\"}]}, "
+                + "{\"name\": \"Le Verre Rouge\"}]", new TypeToken<List<ShopsRespBean.ResultsBean>>() {
+        }.getType());
+        WineShopsAdapter adapter = new WineShopsAdapter(null, shops, home);
+        WineShopsAdapter.ShopsListHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        TestSupport.run(1000);
+        ImageView image = holder.itemView.findViewById(R.id.image_shop);
+        assertEquals(R.drawable.ic_wine_glasses, shadowOf(image.getDrawable()).getCreatedFromResId());
 
         TestSupport.feedFix(LAT, LNG);
         TestSupport.settle(home);
@@ -93,13 +108,24 @@ public class ShopsTest {
     }
 
     @Test
-    public void emptyAnswerShowsEmptyLayoutWithRadius() {
+    public void emptyAnswerShowsEmptyLayoutWithRadiusAndErrorStatusKeepsList() {
         HomeActivity home = TestSupport.home(LAT, LNG);
         TestSupport.feedFix(10, 10);
         TestSupport.settle(home);
         assertEquals(View.VISIBLE, home.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.shopsListRV).getVisibility());
         assertEquals("No wine shop found within 5 km", text(home, R.id.empty_text));
+
+        TestSupport.feedFix(LAT, LNG);
+        TestSupport.settle(home);
+        System.setProperty("winefinder.places.status", "503");
+        try {
+            TestSupport.feedFix(LAT, LNG);
+            TestSupport.settle(home);
+        } finally {
+            System.clearProperty("winefinder.places.status");
+        }
+        assertEquals(8, ((RecyclerView) home.findViewById(R.id.shopsListRV)).getAdapter().getItemCount());
     }
 
     @Test
@@ -119,6 +145,11 @@ public class ShopsTest {
         Intent details = shadowOf(home).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("stub-shop-04", details.getStringExtra("placeId"));
+
+        PrefUtils.setSharedPrefIntData(home, "radius", 1);
+        TestSupport.feedFix(LAT, LNG);
+        TestSupport.settle(home);
+        assertEquals(3, map[0].getMarkers().size());
     }
 
     @Test

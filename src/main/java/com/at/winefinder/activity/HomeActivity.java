@@ -245,6 +245,11 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         shopsList.enqueue(new Callback<ShopsRespBean>() {
             @Override
             public void onResponse(Call<ShopsRespBean> call, Response<ShopsRespBean> response) {
+                // An HTTP error status has no body; it is handled like a failure.
+                if (response.body() == null) {
+                    closeProgressDialog();
+                    return;
+                }
                 Log.e("Res", response.body().getStatus());
                 closeProgressDialog();
                 // Cleared in place rather than reassigned, so every holder of this list sees the

@@ -115,8 +115,8 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
 
 
     /**
-     * Uses the "apiKey" preference for the request. On failure only the progress dialog is closed,
-     * and the views keep their layout defaults.
+     * Uses the "apiKey" preference for the request. On failure, or an answer without a result,
+     * only the progress dialog is closed, and the views keep their layout defaults.
      */
     private void getPlaceDetails(String placeId) {
         showProgressDialog();
@@ -126,6 +126,8 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onResponse(Call<ShopsDetailsRespBean> call, Response<ShopsDetailsRespBean> response) {
                 closeProgressDialog();
+                // An HTTP error status has no body, and a denied or invalid request has no result.
+                if (response.body() == null || response.body().getResult() == null) return;
                 Log.e("Res", response.body().getStatus());
                 setData(response.body().getResult());
             }
@@ -309,37 +311,42 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The call, web, direction and share cases read fields that setData fills, so they rely on the
-     * details response having arrived.
+     * The call, web, direction and share cases read fields that setData fills, so they do nothing
+     * until the details response has arrived.
      */
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.callLL:
+                if (mResult == null) break;
                 Intent intent1 = new Intent(Intent.ACTION_DIAL);
                 intent1.setData(Uri.parse("tel:" + mPhoneNumber));
                 startActivity(intent1);
                 break;
             case R.id.webLL:
+                if (mResult == null) break;
                 Intent intentWebUrl = new Intent(Intent.ACTION_VIEW);
                 intentWebUrl.setData(Uri.parse(mWebUrl));
                 startActivity(intentWebUrl);
                 break;
             case R.id.directionLL:
+                if (mResult == null) break;
                 // lat1 and lat2 are passed as the user's latitude and longitude, followed by the
                 // shop's own coordinates.
                 Utility.drawPath(this, lat1, lat2, mResult.getGeometry().getLocation().getLat(), mResult.getGeometry().getLocation().getLng());
                 break;
             case R.id.shareLL:
+                if (mResult == null) break;
                 Utility.shareData(this, mResult.getUrl(), null, null);
                 break;
             case R.id.btnfav:
                 if (mShopData != null && mShopData.getIsFav()) {
-                    mRepository.removeFavItem(mResult.getPlace_id());
+                    mRepository.removeFavItem(mPlaceId);
                     mBinding.toolbarDetails.btnfav.setBackgroundResource(R.drawable.ic_heart_unfilled);
                     // Clearing mShopData makes the next tap take the save branch again.
                     mShopData = null;
-                } else {
+                } else if (mResult != null) {
+                    // A favourite is saved only once the details, with the place id, have arrived.
                     saveFavListToDb();
                 }
                 break;

@@ -250,7 +250,8 @@ public class SortShopsActivity extends BaseActivity implements View.OnClickListe
 
     private void setFilterData() {
         mBinding.radiusSeekbar.setProgress(filterBean.getRadius());
-        mBinding.kmTitle.setText(String.format("%d KM", filterBean.getRadius()));
+        // The progress after any clamp, as in resetData, so a radius below 2 shows as "2 KM".
+        mBinding.kmTitle.setText(String.format("%d KM", mBinding.radiusSeekbar.getProgress()));
         // Sort type 0 leaves all three buttons unchecked.
         mBinding.sortByNameRb.setChecked(filterBean.getSortType() == 1);
         mBinding.sortByRatingRb.setChecked(filterBean.getSortType() == 2);

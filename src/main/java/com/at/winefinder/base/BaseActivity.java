@@ -90,6 +90,16 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseInte
         MyApplication.getGlobalInstance().setIsActivityRunning(null);
     }
 
+    @Override
+    protected void onDestroy() {
+        // closeProgressDialog skips a finishing activity, so a dialog still showing is dismissed
+        // here, before its window goes.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public void showBlockAlert() {
         DialogUtil.showDialog(BaseActivity.this, getString(R.string.app_name), getString(R.string.blocked_text), new DialogCallBack() {
             @Override

@@ -69,10 +69,11 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Shows a toast when offline and returns the same cached flag as isConnected().
+     * Shows a toast when offline and isShowMessage is true, and returns the same cached flag as
+     * isConnected().
      */
     public static boolean isConnected(boolean isShowMessage) {
-        if (!IS_CONNECTED) {
+        if (!IS_CONNECTED && isShowMessage) {
             DialogUtil.showNoNetworkToast(getGlobalInstance());
         }
         return IS_CONNECTED;

@@ -69,8 +69,9 @@ public class WineShopsOnMapFragment extends BaseFragment implements OnMapReadyCa
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // Runs once per getMapAsync call, so every refreshData adds markers for the current
-        // mMapsList.
+        // Runs once per getMapAsync call, so every refreshData replaces the markers with those of
+        // the current mMapsList; a marker's snippet indexes into that list.
+        googleMap.clear();
         setUpMarkers(googleMap);
     }
 

@@ -41,6 +41,10 @@ public class GoogleMap {
         return marker;
     }
 
+    public void clear() {
+        markers.clear();
+    }
+
     public Circle addCircle(CircleOptions options) {
         return new Circle();
     }

@@ -42,9 +42,12 @@ public class OpenTimeAdapter extends
 
     @Override
     public void onBindViewHolder(OpenTimeAdapter.OpenTimeHolder openTimeHolder, int i) {
-        // The match on "Closed" is case-sensitive; matching lines are drawn in dark red.
+        // The match on "Closed" is case-sensitive; matching lines are drawn in dark red, the others
+        // in the layout's colour, which a recycled holder needs set again.
         if (mOpenTimeList.get(i).contains("Closed")) {
             openTimeHolder.openTimeTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_dark_red));
+        } else {
+            openTimeHolder.openTimeTv.setTextColor(ContextCompat.getColor(mContext, R.color.text_dark));
         }
         openTimeHolder.openTimeTv.setText(mOpenTimeList.get(i));
     }

@@ -73,7 +73,8 @@ public class WineShopsAdapter extends
                     .into(shopsListHolder.placeImage);
         } else {
             // Needed because holders are recycled: without it, a row with no photo would keep the
-            // previous shop's image.
+            // previous shop's image, or get it when a pending load finishes.
+            Glide.with(mContext).clear(shopsListHolder.placeImage);
             shopsListHolder.placeImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_wine_glasses));
         }
     }
