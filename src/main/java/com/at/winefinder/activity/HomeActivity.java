@@ -35,6 +35,7 @@ import com.at.winefinder.interfaces.OnItemsClickListener;
 import com.at.winefinder.model.FilterBean;
 import com.at.winefinder.model.ShopsRespBean;
 import com.at.winefinder.model.ShopsRespBean.ResultsBean;
+import com.at.winefinder.util.AppConstants;
 import com.at.winefinder.util.PrefUtils;
 import com.at.winefinder.util.Utility;
 import com.at.winefinder.util.Utils;
@@ -306,14 +307,14 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         switch (filterData.getSortType()) {
             case 0:
                 break;
-            case 1:
-                Collections.sort(resultsBeanLis, new NameComparator(1));
+            case AppConstants.SORT_NAME_TYPE:
+                Collections.sort(resultsBeanLis, new NameComparator(AppConstants.SORT_NAME_TYPE));
                 break;
-            case 2:
-                Collections.sort(resultsBeanLis, new NameComparator(2));
+            case AppConstants.SORT_RATINGS_TYPE:
+                Collections.sort(resultsBeanLis, new NameComparator(AppConstants.SORT_RATINGS_TYPE));
                 break;
-            case 3:
-                Collections.sort(resultsBeanLis, new NameComparator(3));
+            case AppConstants.SORT_YEAR_TYPE:
+                Collections.sort(resultsBeanLis, new NameComparator(AppConstants.SORT_YEAR_TYPE));
                 break;
         }
 

@@ -18,6 +18,7 @@ import com.at.winefinder.R;
 import com.at.winefinder.base.BaseActivity;
 import com.at.winefinder.databinding.ActivitySortListBinding;
 import com.at.winefinder.model.FilterBean;
+import com.at.winefinder.util.AppConstants;
 import com.at.winefinder.util.PrefUtils;
 import com.at.winefinder.util.Utility;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -194,11 +195,11 @@ public class SortShopsActivity extends BaseActivity implements View.OnClickListe
                 // 1 = name, 2 = rating, 3 = year, 0 = none
                 int sortType = 0;
                 if (mBinding.sortByNameRb.isChecked()) {
-                    sortType = 1;
+                    sortType = AppConstants.SORT_NAME_TYPE;
                 } else if (mBinding.sortByRatingRb.isChecked()) {
-                    sortType = 2;
+                    sortType = AppConstants.SORT_RATINGS_TYPE;
                 } else if (mBinding.sortByYearRb.isChecked()) {
-                    sortType = 3;
+                    sortType = AppConstants.SORT_YEAR_TYPE;
                 }
                 // The result is set before the close animation starts, so it is already in place
                 // when finish runs.
@@ -253,9 +254,9 @@ public class SortShopsActivity extends BaseActivity implements View.OnClickListe
         // The progress after any clamp, as in resetData, so a radius below 2 shows as "2 KM".
         mBinding.kmTitle.setText(String.format("%d KM", mBinding.radiusSeekbar.getProgress()));
         // Sort type 0 leaves all three buttons unchecked.
-        mBinding.sortByNameRb.setChecked(filterBean.getSortType() == 1);
-        mBinding.sortByRatingRb.setChecked(filterBean.getSortType() == 2);
-        mBinding.sortByYearRb.setChecked(filterBean.getSortType() == 3);
+        mBinding.sortByNameRb.setChecked(filterBean.getSortType() == AppConstants.SORT_NAME_TYPE);
+        mBinding.sortByRatingRb.setChecked(filterBean.getSortType() == AppConstants.SORT_RATINGS_TYPE);
+        mBinding.sortByYearRb.setChecked(filterBean.getSortType() == AppConstants.SORT_YEAR_TYPE);
         // A missing or non-numeric coordinate, or a failed lookup, leaves the address field
         // unchanged.
         try {

@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public abstract class BaseActivity extends AppCompatActivity implements BaseInterfaces {
@@ -106,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseInte
             public void okPressed() {
                 finish();
             }
-        }, 1);
+        }, SweetAlertDialog.ERROR_TYPE);
     }
 
     @Override
