@@ -27,8 +27,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void initializeUi(ViewDataBinding binDing) {
-        mBinding = (ActivityAboutUsBinding) binDing;
+    public void initializeUi(ViewDataBinding binding) {
+        mBinding = (ActivityAboutUsBinding) binding;
         Utils.logFireEvents(this, "About us screen Launch", getClass().getCanonicalName());
         findViewById(R.id.toolbar_back).setOnClickListener(this);
         ((TextView) findViewById(R.id.toolbar_title)).setText(getString(R.string.about));

@@ -84,12 +84,12 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
      * Reused for every response: it is cleared and refilled in place, never replaced, and the same
      * object is handed to the fragments.
      */
-    List<ResultsBean> resultsBeanLis = new ArrayList<>();
+    List<ResultsBean> resultsBeanList = new ArrayList<>();
     /**
      * Marks the SortShopsActivity result in onActivityResult; other codes go to the current
      * fragment.
      */
-    public static final int Sort_ACT_REQUEST_CODE = 21;
+    public static final int SORT_ACT_REQUEST_CODE = 21;
 
 
     private void setUpNavigationDrawer() {
@@ -234,16 +234,16 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
     public void callApiToGetList(String latitude, String longitude, int radius) {
         // For example "48.85" and "2.35" become "48.85,2.35". Before the first fix both fields are
         // null, which Java concatenates to "null,null".
-        String latLogValue = latitude + "," + longitude;
+        String latLongValue = latitude + "," + longitude;
         String type = PrefUtils.getSharedPrefString(HomeActivity.this, "type");
         String apiKey = PrefUtils.getSharedPrefString(HomeActivity.this, "apiKey");
 
         AppService service = RetrofitClient.getClient().create(AppService.class);
-        Call<ShopsRespBean> shopsList;
+        Call<ShopsRespBean> call;
         showProgressDialog();
         // The radius is multiplied by 1000 and sent as a string; a stored 5 is sent as "5000".
-        shopsList = service.getPlaceList(latLogValue, String.valueOf(radius * 1000), type, apiKey);
-        shopsList.enqueue(new Callback<ShopsRespBean>() {
+        call = service.getPlaceList(latLongValue, String.valueOf(radius * 1000), type, apiKey);
+        call.enqueue(new Callback<ShopsRespBean>() {
             @Override
             public void onResponse(Call<ShopsRespBean> call, Response<ShopsRespBean> response) {
                 // An HTTP error status has no body; it is handled like a failure.
@@ -255,19 +255,19 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
                 closeProgressDialog();
                 // Cleared in place rather than reassigned, so every holder of this list sees the
                 // new results.
-                if (!resultsBeanLis.isEmpty())
-                    resultsBeanLis.clear();
-                resultsBeanLis.addAll(response.body().getResults());
+                if (!resultsBeanList.isEmpty())
+                    resultsBeanList.clear();
+                resultsBeanList.addAll(response.body().getResults());
                 // Distances are computed only when there are results; fetchDistance needs the
                 // stored coordinates.
-                if (resultsBeanLis.size() > 0)
+                if (resultsBeanList.size() > 0)
                     fetchDistance();
                 if (currentFragment instanceof WineShopsListFragment)
-                    ((WineShopsListFragment) currentFragment).refreshData(resultsBeanLis);
+                    ((WineShopsListFragment) currentFragment).refreshData(resultsBeanList);
                 else if (currentFragment instanceof WineShopsOnMapFragment)
-                    ((WineShopsOnMapFragment) currentFragment).refreshData(resultsBeanLis);
+                    ((WineShopsOnMapFragment) currentFragment).refreshData(resultsBeanList);
 
-                // Keeps the response's own list. sortList reorders only resultsBeanLis, so
+                // Keeps the response's own list. sortList reorders only resultsBeanList, so
                 // getShopsList stays in API order.
                 setShopsList(response.body().getResults());
                 // With a filter set, the fragment receives refreshData a second time, now in
@@ -290,7 +290,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         double latitude = Double.parseDouble(PrefUtils.getSharedPrefString(this, "latitude"));
         double longitude = Double.parseDouble(PrefUtils.getSharedPrefString(this, "longitude"));
         double distance;
-        for (ResultsBean bean : resultsBeanLis) {
+        for (ResultsBean bean : resultsBeanList) {
             distance = Utility.getDistanceFromLatlong(latitude, longitude, bean.getGeometry().getLocation().getLat(), bean.getGeometry().getLocation().getLng());
             bean.setDistance(Utility.getDistanceUptoTwoDecimal(distance));
         }
@@ -308,20 +308,20 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
             case 0:
                 break;
             case AppConstants.SORT_NAME_TYPE:
-                Collections.sort(resultsBeanLis, new NameComparator(AppConstants.SORT_NAME_TYPE));
+                Collections.sort(resultsBeanList, new NameComparator(AppConstants.SORT_NAME_TYPE));
                 break;
             case AppConstants.SORT_RATINGS_TYPE:
-                Collections.sort(resultsBeanLis, new NameComparator(AppConstants.SORT_RATINGS_TYPE));
+                Collections.sort(resultsBeanList, new NameComparator(AppConstants.SORT_RATINGS_TYPE));
                 break;
             case AppConstants.SORT_YEAR_TYPE:
-                Collections.sort(resultsBeanLis, new NameComparator(AppConstants.SORT_YEAR_TYPE));
+                Collections.sort(resultsBeanList, new NameComparator(AppConstants.SORT_YEAR_TYPE));
                 break;
         }
 
         if (currentFragment instanceof WineShopsListFragment)
-            ((WineShopsListFragment) currentFragment).refreshData(resultsBeanLis);
+            ((WineShopsListFragment) currentFragment).refreshData(resultsBeanList);
         else if (currentFragment instanceof WineShopsOnMapFragment)
-            ((WineShopsOnMapFragment) currentFragment).refreshData(resultsBeanLis);
+            ((WineShopsOnMapFragment) currentFragment).refreshData(resultsBeanList);
     }
 
     @Override
@@ -330,11 +330,11 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
     }
 
     @Override
-    public void initializeUi(ViewDataBinding binDing) {
+    public void initializeUi(ViewDataBinding binding) {
         // This device's ANDROID_ID is the key used to look up and store its record in the
         // Firestore "users" collection.
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        mBinding = (ActivityHomeBinding) binDing;
+        mBinding = (ActivityHomeBinding) binding;
         Utils.logFireEvents(this, "App Launch", getClass().getCanonicalName());
         this.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -383,7 +383,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         // A confirmed filter replaces filterData and refetches with its own coordinates and
         // radius; sortList then applies its sort type. Every other result goes to the current
         // fragment.
-        if (requestCode == Sort_ACT_REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == SORT_ACT_REQUEST_CODE && resultCode == RESULT_OK) {
             filterData = (FilterBean) data.getSerializableExtra("filterData");
             callApiToGetList(filterData.getLatitude(), filterData.getLongitude(), filterData.getRadius());
         } else
@@ -399,7 +399,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
     @Override
     public void onClick(View view) {
         // Every click hides the search button and the sort FAB first. Only the wine tab shows the
-        // button again; the FAB stays hidden until managetFabVisibiilty(true).
+        // button again; the FAB stays hidden until manageFabVisibility(true).
         Bundle bundle = new Bundle();
         mBinding.toolbar.btnfav.setVisibility(View.INVISIBLE);
         mBinding.sortShopsFab.setVisibility(View.INVISIBLE);
@@ -438,7 +438,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
                 break;
 
             case R.id.sortShopsFab:
-                startActWitAnim();
+                startActWithAnim();
                 break;
 
 
@@ -448,7 +448,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         }
     }
 
-    private void startActWitAnim() {
+    private void startActWithAnim() {
         ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this, mBinding.sortShopsFab, "transition");
         // Reveal centre is the FAB centre. getWidth is an int, so the halving truncates: x 900.0
@@ -462,7 +462,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         // Null until a filter has been returned once.
         intent.putExtra("filterData", filterData);
 
-        startActivityForResult(intent, Sort_ACT_REQUEST_CODE, optionsCompat.toBundle());
+        startActivityForResult(intent, SORT_ACT_REQUEST_CODE, optionsCompat.toBundle());
     }
 
     public List<ResultsBean> getShopsList() {
@@ -477,7 +477,7 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
     /**
      * GONE drops the FAB from layout, unlike the INVISIBLE used in onClick.
      */
-    public void managetFabVisibiilty(boolean isShow) {
+    public void manageFabVisibility(boolean isShow) {
         if (isShow)
             mBinding.sortShopsFab.setVisibility(View.VISIBLE);
         else

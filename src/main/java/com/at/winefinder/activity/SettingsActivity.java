@@ -23,8 +23,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     private ActivitySettingsBinding mBinding;
 
     @Override
-    public void initializeUi(ViewDataBinding binDing) {
-        mBinding = (ActivitySettingsBinding) binDing;
+    public void initializeUi(ViewDataBinding binding) {
+        mBinding = (ActivitySettingsBinding) binding;
         Utils.logFireEvents(this, "Settings Screen Launch", getClass().getCanonicalName());
         ((TextView) findViewById(R.id.toolbar_title)).setText(getString(R.string.settings));
         ((ImageView) findViewById(R.id.toolbar_back)).setOnClickListener(this);

@@ -57,14 +57,13 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
     private String mPhoneNumber;
     private String mWebUrl;
     /**
-     * lat1 holds the stored latitude and lat2 the stored longitude; lat2 is not a second latitude.
-     * Both are set in setData and later passed to Utility.drawPath.
+     * The stored location, set in setData and later passed to Utility.drawPath.
      */
-    private double lat1, lat2;
+    private double mLat, mLong;
     private ShopRepository mRepository;
     private ShopDetailBean mShopData;
     private ShopsDetailsRespBean.ResultBean mResult;
-    private float mdistance;
+    private float mDistance;
 
     @Override
     public void initializeUi(ViewDataBinding binding) {
@@ -101,15 +100,15 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
             mBinding.addLayout.addView(showAds());
         }
         // Show an interstitial ad every sixth visit
-        int intSharedPrefInt = PrefUtils.getSharedPrefInt(this, "SHOW_ADS");
+        int showAdsCount = PrefUtils.getSharedPrefInt(this, "SHOW_ADS");
         // The stored count only runs from 0 to 5. Reading 5 resets it to 0 instead of
         // incrementing, so the ad shows on one launch in six.
-        if (intSharedPrefInt == 5) {
+        if (showAdsCount == 5) {
             PrefUtils.setSharedPrefIntData(this, "SHOW_ADS", 0);
             MyApplication.getGlobalInstance().showAds();
         } else {
-            intSharedPrefInt++;
-            PrefUtils.setSharedPrefIntData(this, "SHOW_ADS", intSharedPrefInt);
+            showAdsCount++;
+            PrefUtils.setSharedPrefIntData(this, "SHOW_ADS", showAdsCount);
         }
     }
 
@@ -151,11 +150,11 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
         mBinding.totalReviewTv.setText(String.format("Total Reviews (%d)", result.getUser_ratings_total()));
         // Both preferences must hold numeric text, because Double.parseDouble throws on null or
         // non-numeric input.
-        lat1 = Double.parseDouble(PrefUtils.getSharedPrefString(this, "latitude"));
-        lat2 = Double.parseDouble(PrefUtils.getSharedPrefString(this, "longitude"));
+        mLat = Double.parseDouble(PrefUtils.getSharedPrefString(this, "latitude"));
+        mLong = Double.parseDouble(PrefUtils.getSharedPrefString(this, "longitude"));
         // The distance is kept in a field so saveFavListToDb can store it with the favourite.
-        mdistance = Utility.getDistanceFromLatlong(lat1, lat2, result.getGeometry().getLocation().getLat(), result.getGeometry().getLocation().getLng());
-        mBinding.distanceTv.setText(Utility.getDistanceUptoTwoDecimal(mdistance));
+        mDistance = Utility.getDistanceFromLatlong(mLat, mLong, result.getGeometry().getLocation().getLat(), result.getGeometry().getLocation().getLng());
+        mBinding.distanceTv.setText(Utility.getDistanceUptoTwoDecimal(mDistance));
 
         setUpAdapter(result.getPhotos());
         addReviewData(result.getReviews());
@@ -331,9 +330,8 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.directionLL:
                 if (mResult == null) break;
-                // lat1 and lat2 are passed as the user's latitude and longitude, followed by the
-                // shop's own coordinates.
-                Utility.drawPath(this, lat1, lat2, mResult.getGeometry().getLocation().getLat(), mResult.getGeometry().getLocation().getLng());
+                // The user's stored location, followed by the shop's own coordinates.
+                Utility.drawPath(this, mLat, mLong, mResult.getGeometry().getLocation().getLat(), mResult.getGeometry().getLocation().getLng());
                 break;
             case R.id.shareLL:
                 if (mResult == null) break;
@@ -365,7 +363,7 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
             shopsBean.setShopName(mResult.getName());
             shopsBean.setRatings(String.valueOf(mResult.getRating()));
             shopsBean.setShopAddress(mResult.getVicinity());
-            shopsBean.setShopArea(mdistance);
+            shopsBean.setShopArea(mDistance);
             if (mResult.getPhotos() != null && mResult.getPhotos().size() > 0) {
                 // Stores the first photo's reference string, not a full image URL.
                 shopsBean.setImage_url(mResult.getPhotos().get(0).getPhoto_reference());

@@ -53,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseInte
     protected void onCreate(Bundle savedInstanceState) {
         // Marks this activity as the running one before anything else. onPause clears it and
         // onResume sets it again, so it follows the foreground activity.
-        MyApplication.getGlobalInstance().setIsActivityRunning(BaseActivity.this);
+        MyApplication.getGlobalInstance().setRunningActivity(BaseActivity.this);
         super.onCreate(savedInstanceState);
         Utility.saveDeviceDetails(BaseActivity.this);
         setStatusBarColor(R.color.colorPrimary);
@@ -82,13 +82,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseInte
     @Override
     protected void onResume() {
         super.onResume();
-        MyApplication.getGlobalInstance().setIsActivityRunning(BaseActivity.this);
+        MyApplication.getGlobalInstance().setRunningActivity(BaseActivity.this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        MyApplication.getGlobalInstance().setIsActivityRunning(null);
+        MyApplication.getGlobalInstance().setRunningActivity(null);
     }
 
     @Override
@@ -212,7 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseInte
         }
     }
 
-    protected void inivisibleView(View view) {
+    protected void invisibleView(View view) {
         if (view != null) {
             view.setVisibility(View.INVISIBLE);
         }

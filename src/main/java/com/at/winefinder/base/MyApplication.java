@@ -97,15 +97,15 @@ public class MyApplication extends Application {
      * The activity stored here is the one later ad loads are posted to; while it is null, ad
      * loading is skipped.
      */
-    public void setIsActivityRunning(Activity activity) {
-        this.isActivityRunning = activity;
+    public void setRunningActivity(Activity activity) {
+        this.runningActivity = activity;
     }
 
-    public Activity isAppInForeground() {
-        return isActivityRunning;
+    public Activity getRunningActivity() {
+        return runningActivity;
     }
 
-    private Activity isActivityRunning;
+    private Activity runningActivity;
 
     public void onCreate() {
         super.onCreate();
@@ -267,12 +267,12 @@ public class MyApplication extends Application {
         // activity is set.
         adView = new InterstitialAd(this, PrefUtils.getSharedPrefString(this, "fb_inter_ads_id"));
 
-        if (isActivityRunning == null) {
+        if (runningActivity == null) {
             return;
         }
         // The load is posted to the activity's UI thread, so that activity must be set before this
         // call.
-        isActivityRunning.runOnUiThread(new Runnable() {
+        runningActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 adView.loadAd();
@@ -335,11 +335,11 @@ public class MyApplication extends Application {
         // The ad unit id comes from preferences, like the Facebook placement id.
         mInterstitialAd.setAdUnitId(PrefUtils.getSharedPrefString(this, "interstitial_ads"));
 
-        if (isActivityRunning == null) {
+        if (runningActivity == null) {
             return;
         }
 
-        isActivityRunning.runOnUiThread(new Runnable() {
+        runningActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());

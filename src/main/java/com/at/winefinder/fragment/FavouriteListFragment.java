@@ -39,7 +39,7 @@ public class FavouriteListFragment extends BaseFragment implements OnItemsClickL
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((HomeActivity) context).managetFabVisibiilty(false);
+        ((HomeActivity) context).manageFabVisibility(false);
     }
 
     @Override

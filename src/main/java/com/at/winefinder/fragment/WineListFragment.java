@@ -34,7 +34,7 @@ import retrofit2.Response;
  */
 
 public class WineListFragment extends BaseFragment implements OnItemsClickListener, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
-    List<WineListResp.DrinksBean> resultsBeanLis = new ArrayList<>();
+    List<WineListResp.DrinksBean> resultsBeanList = new ArrayList<>();
     private WinesAdapter mAdapter;
     private FragmentWineListBinding mBinding;
     private String mType;
@@ -51,7 +51,7 @@ public class WineListFragment extends BaseFragment implements OnItemsClickListen
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((HomeActivity) context).managetFabVisibiilty(false);
+        ((HomeActivity) context).manageFabVisibility(false);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class WineListFragment extends BaseFragment implements OnItemsClickListen
         mBinding.emptyLayout.emptyImage.setImageResource(R.drawable.ic_wine_glasses);
         // The adapter gets this same list instance, so refreshData changes it in place and must
         // not replace the field.
-        mAdapter = new WinesAdapter(this, resultsBeanLis, getContext());
+        mAdapter = new WinesAdapter(this, resultsBeanList, getContext());
         mBinding.wineListRV.setAdapter(mAdapter);
         mBinding.swipeLayout.setOnRefreshListener(this);
         mBinding.alcoholicTypeTv.setOnClickListener(this);
@@ -135,7 +135,7 @@ public class WineListFragment extends BaseFragment implements OnItemsClickListen
         Intent intent = new Intent(getContext(), WineDetailsActivity.class);
         // The position indexes the list shared with the adapter, so it matches only while the two
         // stay in step.
-        intent.putExtra("drinkId", resultsBeanLis.get(position).getIdDrink());
+        intent.putExtra("drinkId", resultsBeanList.get(position).getIdDrink());
         startActivity(intent);
     }
 
@@ -148,9 +148,9 @@ public class WineListFragment extends BaseFragment implements OnItemsClickListen
         // Only a non-empty result replaces the held items. An empty one leaves them in the list
         // and just switches to the empty layout.
         if (!resultsBeans.isEmpty()) {
-            resultsBeanLis.clear();
+            resultsBeanList.clear();
         }
-        resultsBeanLis.addAll(resultsBeans);
+        resultsBeanList.addAll(resultsBeans);
         if (resultsBeans.size() == 0) {
             mBinding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
             mBinding.wineListRV.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class WineListFragment extends BaseFragment implements OnItemsClickListen
             mBinding.emptyLayout.getRoot().setVisibility(View.GONE);
             mBinding.wineListRV.setVisibility(View.VISIBLE);
         }
-        // Needed after every change to resultsBeanLis, because the adapter reads that same list.
+        // Needed after every change to resultsBeanList, because the adapter reads that same list.
         mAdapter.refreshAdapter();
     }
 

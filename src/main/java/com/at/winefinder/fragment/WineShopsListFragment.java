@@ -29,7 +29,7 @@ import java.util.List;
  */
 
 public class WineShopsListFragment extends BaseFragment implements OnItemsClickListener, SwipeRefreshLayout.OnRefreshListener {
-    List<ShopsRespBean.ResultsBean> resultsBeanLis = new ArrayList<>();
+    List<ShopsRespBean.ResultsBean> resultsBeanList = new ArrayList<>();
     private WineShopsAdapter mAdapter;
     private FragmentWhineshopsListBinding mBinding;
 
@@ -43,7 +43,7 @@ public class WineShopsListFragment extends BaseFragment implements OnItemsClickL
     public void onAttach(Context context) {
         // Needs a HomeActivity host, where the button is shown for shop screens.
         super.onAttach(context);
-        ((HomeActivity) getActivity()).managetFabVisibiilty(true);
+        ((HomeActivity) getActivity()).manageFabVisibility(true);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class WineShopsListFragment extends BaseFragment implements OnItemsClickL
                 new LinearLayoutManager(getContext());
         mBinding.shopsListRV.setLayoutManager(layoutManager);
         mBinding.emptyLayout.emptyImage.setImageResource(R.drawable.ic_wine_glasses);
-        mAdapter = new WineShopsAdapter(this, resultsBeanLis, getContext());
+        mAdapter = new WineShopsAdapter(this, resultsBeanList, getContext());
         mBinding.shopsListRV.setAdapter(mAdapter);
         mBinding.swipeLayout.setOnRefreshListener(this);
         // The shops are not fetched here. The list HomeActivity already holds is shown at once.
@@ -70,7 +70,7 @@ public class WineShopsListFragment extends BaseFragment implements OnItemsClickL
     @Override
     public void onItemsClick(View view, int position) {
         Intent intent = new Intent(getContext(), ShopDetailsActivity.class);
-        intent.putExtra("placeId", resultsBeanLis.get(position).getPlace_id());
+        intent.putExtra("placeId", resultsBeanList.get(position).getPlace_id());
         startActivity(intent);
     }
 
@@ -83,9 +83,9 @@ public class WineShopsListFragment extends BaseFragment implements OnItemsClickL
         // Only a non-empty list replaces the held shops. An empty one keeps them in the list and
         // just shows the empty layout.
         if (!resultsBeans.isEmpty()) {
-            resultsBeanLis.clear();
+            resultsBeanList.clear();
         }
-        resultsBeanLis.addAll(resultsBeans);
+        resultsBeanList.addAll(resultsBeans);
         if (resultsBeans.size() == 0) {
             mBinding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
             mBinding.shopsListRV.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class WineShopsOnMapFragment extends BaseFragment implements OnMapReadyCa
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((HomeActivity) getActivity()).managetFabVisibiilty(true);
+        ((HomeActivity) getActivity()).manageFabVisibility(true);
     }
 
     /**

@@ -36,7 +36,7 @@ public interface AppService {
     // ------ Wine Shops details --------
 
     @GET("nearbysearch/json?")
-    Call<ShopsRespBean> getPlaceList(@Query("location") String location, @Query("radius") String raduis,
+    Call<ShopsRespBean> getPlaceList(@Query("location") String location, @Query("radius") String radius,
                                      @Query("type") String placeType,
                                      @Query("key") String apikey
     );
