@@ -338,8 +338,8 @@ public class HomeActivity extends BaseGpsActivity implements OnItemsClickListene
         Utils.logFireEvents(this, "App Launch", getClass().getCanonicalName());
         this.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        mTitleTextView = (TextView) findViewById(R.id.toolbar_title);
-        ImageView menuBtn = (ImageView) findViewById(R.id.toolbar_back);
+        mTitleTextView = findViewById(R.id.toolbar_title);
+        ImageView menuBtn = findViewById(R.id.toolbar_back);
         mActionToggle = new ActionBarDrawerToggle(this, mBinding.drawerLayout, R.string.open, R.string.Close);
         mBinding.drawerLayout.addDrawerListener(mActionToggle);
         mActionToggle.setDrawerIndicatorEnabled(true);

@@ -2,7 +2,6 @@ package com.at.winefinder.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -27,7 +26,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         mBinding = (ActivitySettingsBinding) binding;
         Utils.logFireEvents(this, "Settings Screen Launch", getClass().getCanonicalName());
         ((TextView) findViewById(R.id.toolbar_title)).setText(getString(R.string.settings));
-        ((ImageView) findViewById(R.id.toolbar_back)).setOnClickListener(this);
+        findViewById(R.id.toolbar_back).setOnClickListener(this);
         initData();
         setListener();
     }

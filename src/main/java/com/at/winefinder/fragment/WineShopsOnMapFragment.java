@@ -144,8 +144,8 @@ public class WineShopsOnMapFragment extends BaseFragment implements OnMapReadyCa
                 // The inflated view is drawn into the window as a snapshot, so it is built again
                 // from mMapsList each time.
                 View v = getLayoutInflater().inflate(R.layout.layout_marker_details, null);
-                TextView shopNameTv = (TextView) v.findViewById(R.id.shopNameTv);
-                RatingBar shopsRatingsRb = (RatingBar) v.findViewById(R.id.shopsRatingsRb);
+                TextView shopNameTv = v.findViewById(R.id.shopNameTv);
+                RatingBar shopsRatingsRb = v.findViewById(R.id.shopsRatingsRb);
                 shopNameTv.setText("Shop Name: " + mMapsList.get(Integer.parseInt(marker.getSnippet())).getName());
                 shopsRatingsRb.setRating((float) mMapsList.get(Integer.parseInt(marker.getSnippet())).getRating());
                 return v;

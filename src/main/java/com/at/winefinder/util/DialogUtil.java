@@ -201,8 +201,7 @@ public class DialogUtil {
             }
         });
 
-        AlertDialog dialog = whichToStart.create();
-        return dialog;
+        return whichToStart.create();
     }
 
     public static AlertDialog getSingleChoiceDialog(Context context, List<? extends Object> objects,
@@ -223,8 +222,7 @@ public class DialogUtil {
             }
         });
 
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     /**
@@ -249,8 +247,7 @@ public class DialogUtil {
             }
         });
 
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     public static void closeAlertDialog(AlertDialog dialog) {
