@@ -327,7 +327,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseInte
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.d(TAG, "onAdFailedToLoad: ");
             }
 

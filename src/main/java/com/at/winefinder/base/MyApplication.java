@@ -179,7 +179,7 @@ public class MyApplication extends Application {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
 
             }
         };
